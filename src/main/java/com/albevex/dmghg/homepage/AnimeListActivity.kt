@@ -74,10 +74,10 @@ class AnimeListActivity : EngineActivity<ActivityAnimeListBinding>(R.layout.acti
         // animeType must match one of these exact labels. Any other value, including an empty one,
         // shows an empty list.
         val animeList = when (animeType) {
-            "日漫" -> AnimeDataManager.japaneseAnimes
-            "美漫" -> AnimeDataManager.americanAnimes
-            "国漫" -> AnimeDataManager.chineseAnimes
-            "剧场" -> AnimeDataManager.movieAnimes
+            "日漫" -> AnimeDataManager.getJapaneseAnimes()
+            "美漫" -> AnimeDataManager.getAmericanAnimes()
+            "国漫" -> AnimeDataManager.getChineseAnimes()
+            "剧场" -> AnimeDataManager.getMovieAnimes()
             else -> emptyList()
         }
         
@@ -122,7 +122,7 @@ class AnimeListActivity : EngineActivity<ActivityAnimeListBinding>(R.layout.acti
             customDialog.dismiss()
             // Both success and failure run onOk, so a failed ad still unlocks the item and opens
             // the detail page.
-            AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
+            AdUtil.requestRewardAd(this, object : AdUtil.AdListener {
                 override fun onSuccess() {
                     onOk?.invoke()
                 }

@@ -32,7 +32,7 @@ class AboutUsActivity : EngineToolbarActivity<ActivityAboutUsBinding>(R.layout.a
         statusBarColor(ContextCompat.getColor(this, android.R.color.transparent))
         darkMode(true)
         // 设置版本名称
-        binding.versionName.text = String.format(getString(R.string.version), StringUtils.appVersionName)
+        binding.versionName.text = String.format(getString(R.string.version), StringUtils.getAppVersionName())
         // 设置标题
         title = getString(R.string.about_version)
     }

@@ -407,7 +407,7 @@ class CreationEditActivity : EngineActivity<ActivityCreationEditBinding>(R.layou
             id = creationBean?.id ?: System.currentTimeMillis().toString(),
             characterName = characterName,
             characterImage = additionalImages.firstOrNull() ?: "",
-            createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+            lastEditTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
             gender = binding.tvGender.text.toString(),
             birthday = binding.tvBirthday.text.toString(),
             race = binding.tvRace.text.toString(),

@@ -12,6 +12,24 @@ import com.albevex.dmghg.homepage.bean.AnimeBean
  */
 object AnimeDataManager {
     /**
+     * Builds an AnimeBean from the catalogue's own field names, which sit at the bean's positions:
+     * name is title, picture is imageUrl, saveType is type, desc is description, keyList is
+     * workTypes, score is rating, statusType is status, updateFrequency is updateTime, mikadoId is
+     * author, kungfuType is authorRole, startDate is firstBroadcastTime and endDate is
+     * latestUpdateTime.
+     */
+    @Suppress("FunctionName")
+    private fun AnimeBean(
+        id: String, name: String, picture: String, updateInfo: String, saveType: String, desc: String,
+        keyList: List<String>, score: Float, statusType: String, updateFrequency: String,
+        mikadoId: String, kungfuType: String, authorAvatar: String, producer: String,
+        startDate: String, endDate: String
+    ) = com.albevex.dmghg.homepage.bean.AnimeBean(
+        id, name, picture, updateInfo, saveType, desc, keyList, score, statusType, updateFrequency,
+        mikadoId, kungfuType, authorAvatar, producer, startDate, endDate
+    )
+
+    /**
      * Returns the Japanese category: 15 items with ids "1" to "15" and saveType "日漫" on every
      * item. The result is a read-only List from listOf, so a caller that wants to sort, filter in
      * place or append must copy it first. The list is never empty and keeps the source order. Ids

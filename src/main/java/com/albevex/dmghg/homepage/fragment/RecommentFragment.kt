@@ -214,7 +214,7 @@ class RecommentFragment :
     }
 
     fun getSeriesThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://comics.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = "$comicsServer/api/v1/series/$seriesId/thumbnail"
         Log.d("HomePageFragment", "设置封面URL: $thumbnailUrl for seriesId: $seriesId")
         // 为对应的书籍设置封面URL
         bannerBooks.forEach { book ->
@@ -296,7 +296,7 @@ class RecommentFragment :
         }
     }
     fun getRecommendSeriesYanqingThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://comics.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = "$comicsServer/api/v1/series/$seriesId/thumbnail"
         Log.d("HomePageFragment", "设置推荐封面URL: $thumbnailUrl for seriesId: $seriesId")
         // 为对应的推荐书籍设置封面URL
         recommendYanqinBooks.forEach { book ->
@@ -322,7 +322,7 @@ class RecommentFragment :
         }
     }
     fun getRecommendSeriesMaoxianThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://comics.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = "$comicsServer/api/v1/series/$seriesId/thumbnail"
         Log.d("HomePageFragment", "设置推荐封面URL: $thumbnailUrl for seriesId: $seriesId")
         // 为对应的推荐书籍设置封面URL
         recommendMaoxianBooks.forEach { book ->

@@ -1,0 +1,77 @@
+package com.albevex.dmghg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.albevex.dmghg.R;
+import com.albevex.dmghg.base.BaseViewModel;
+
+public abstract class LayoutEngineToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected BaseViewModel mM;
+
+  protected LayoutEngineToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setM(@Nullable BaseViewModel M);
+
+  @Nullable
+  public BaseViewModel getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static LayoutEngineToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEngineToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEngineToolbarBinding>inflateInternal(inflater, R.layout.layout_engine_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEngineToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEngineToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEngineToolbarBinding>inflateInternal(inflater, R.layout.layout_engine_toolbar, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutEngineToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEngineToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEngineToolbarBinding)bind(component, view, R.layout.layout_engine_toolbar);
+  }
+}
