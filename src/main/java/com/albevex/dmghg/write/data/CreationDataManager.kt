@@ -104,6 +104,8 @@ class CreationDataManager private constructor(private val context: Context) {
         // Files are named "<creationId>_<imageIndex>.jpg", for example "abc_2.jpg", so saving the
         // same id and index again overwrites the earlier image.
         val imageFile = File(imageDir, "${creationId}_${imageIndex}.jpg")
+        // An image already saved as this file stays as it is: opening the output would empty it first.
+        if (uri == Uri.fromFile(imageFile)) return imageFile.absolutePath
         
         return try {
             context.contentResolver.openInputStream(uri)?.use { inputStream ->
