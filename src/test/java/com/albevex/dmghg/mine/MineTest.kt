@@ -2,9 +2,11 @@ package com.albevex.dmghg.mine
 
 import android.os.Looper
 import android.view.ViewGroup
+import com.albevex.dmghg.ComicsServerRule
 import com.albevex.dmghg.MainActivity
 import com.albevex.dmghg.splash.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,13 +15,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
+    @get:Rule
+    val comics = ComicsServerRule()
 
     private val privacy = "https://www.app.example/dm/privacy.html"
     private val user = "https://www.app.example/dm/user.html"
 
     @Test
     fun mineEntriesOpenTheirScreensAndTheWebPageLoadsItsUrl() {
-        System.setProperty("comics.server", "http://127.0.0.1:9") // 首页 gets no answer, and no network is used
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding.ctLayout.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()

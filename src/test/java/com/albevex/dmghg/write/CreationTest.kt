@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.albevex.dmghg.ComicsServerRule
 import com.albevex.dmghg.MainActivity
 import com.albevex.dmghg.R
 import com.albevex.dmghg.write.bean.CreationBean
@@ -27,6 +28,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreationTest {
+    @get:Rule
+    val comics = ComicsServerRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var data: CreationDataManager
@@ -50,7 +54,6 @@ class CreationTest {
         // The singleton outlives Robolectric's per-test application and would keep the last test's list.
         CreationDataManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         data = CreationDataManager.getInstance(app)
-        System.setProperty("comics.server", "http://127.0.0.1:9") // 首页 gets no answer, and no network is used
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
