@@ -52,7 +52,8 @@ class HomePagesTest {
         assertEquals("${comics.url}/api/v1/series/102/thumbnail", page.recommendYanqinBooks[1].coverUrl)
         assertEquals("初夏来信", page.recommendYanqinBooks[1].name)
         assertEquals("更新至第2话", page.recommendYanqinBooks[1].updateInfo)
-        assertEquals(4, page.binding.recyclerYanqing.adapter!!.itemCount)
+        // Every cover of both grids is laid out, none cut off by the screen's height.
+        assertEquals(listOf(4, 4), listOf(page.binding.recyclerYanqing.childCount, page.binding.recyclerMaoxian.childCount))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), dots(page))
 
         // The banner moves on by itself every 3 s, and the dots follow it.
@@ -63,7 +64,6 @@ class HomePagesTest {
         assertEquals(0.5f, page.binding.indicator1.alpha)
 
         // A cover in a grid opens that series.
-        page.binding.recyclerYanqing.layout(0, 0, 1080, 2000)
         page.binding.recyclerYanqing.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ComicDetailActivity::class.java.name, opened.component!!.className)
