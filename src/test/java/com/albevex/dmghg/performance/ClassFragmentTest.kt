@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.albevex.dmghg.ComicsServerRule
 import com.albevex.dmghg.MainActivity
 import com.albevex.dmghg.R
 import com.albevex.dmghg.databinding.FragmentClassBinding
@@ -17,6 +18,7 @@ import com.albevex.dmghg.splash.SerialConfig
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClassFragmentTest {
+    @get:Rule
+    val comics = ComicsServerRule()
 
     private lateinit var activity: MainActivity
     private lateinit var b: FragmentClassBinding
