@@ -81,7 +81,6 @@ class ReaderActivity : EngineActivity<ActivityReaderBinding>(R.layout.activity_r
         chapterIndex = index
         val chapter = chapters[index]
         binding.tvChapterNumber.text = "第${chapter.number}话"
-        page = 0
         binding.seekBarPage.max = chapter.media.pages - 1
         showPage(1)
     }
