@@ -66,15 +66,16 @@ fun updateInfo(series: JsonObject) = "更新至第${series["chapters"].asInt}话
 
 /** Fills the list with the books that the server answers, then calls back on the main thread. */
 private suspend fun fetchInto(
-    what: String, genre: String?, size: Int, books: MutableList<BookItemBean>, then: (BookItemBean) -> Unit
-): Boolean {
-    val loaded = orLog(what) { fetchSeriesBooks(genre, size) } ?: return false
+    what: String, genre: String?, size: Int, books: MutableList<BookItemBean>,
+    each: (BookItemBean) -> Unit, done: () -> Unit = {}
+) {
+    val loaded = orLog(what) { fetchSeriesBooks(genre, size) } ?: return
     withContext(Dispatchers.Main) {
         books.clear()
         books.addAll(loaded)
-        loaded.forEach(then)
+        loaded.forEach(each)
+        done()
     }
-    return true
 }
 
 /** Brings a series' details into the books that show it and redraws their list. */
@@ -90,36 +91,32 @@ private suspend fun loadDetailInto(seriesId: String, books: List<BookItemBean>, 
     adapter?.notifyDataSetChanged()
 }
 
-suspend fun fetchBannerBooks(fragment: RecommentFragment) {
-    val loaded = fetchInto("轮播图", null, 3, fragment.bannerBooks) { book ->
+suspend fun fetchBannerBooks(fragment: RecommentFragment) =
+    fetchInto("轮播图", null, 3, fragment.bannerBooks, { book ->
         fragment.getSeriesThumbnail(book.id)
         fragment.getSeriesDetail(book.id)
-    }
-    if (loaded) withContext(Dispatchers.Main) {
+    }) {
         fragment.updateIndicator(0)
         fragment.startBannerAutoScroll()
     }
-}
 
 suspend fun loadSeriesDetail(seriesId: String, fragment: RecommentFragment) =
     loadDetailInto(seriesId, fragment.bannerBooks, fragment.binding.vpBanner.adapter)
 
-suspend fun fetchRecommendYanqingDate(fragment: RecommentFragment) {
-    fetchInto("推荐言情", "言情", 6, fragment.recommendYanqinBooks) { book ->
+suspend fun fetchRecommendYanqingDate(fragment: RecommentFragment) =
+    fetchInto("推荐言情", "言情", 6, fragment.recommendYanqinBooks, { book ->
         fragment.getRecommendSeriesYanqingThumbnail(book.id)
         fragment.getRecommendSeriesYanqingDetail(book.id)
-    }
-}
+    })
 
 suspend fun loadRecommendSeriesYanqingDetail(seriesId: String, fragment: RecommentFragment) =
     loadDetailInto(seriesId, fragment.recommendYanqinBooks, fragment.binding.recyclerYanqing.adapter)
 
-suspend fun fetchRecommendMaoxianDate(fragment: RecommentFragment) {
-    fetchInto("推荐冒险", "冒险", 6, fragment.recommendMaoxianBooks) { book ->
+suspend fun fetchRecommendMaoxianDate(fragment: RecommentFragment) =
+    fetchInto("推荐冒险", "冒险", 6, fragment.recommendMaoxianBooks, { book ->
         fragment.getRecommendSeriesMaoxianThumbnail(book.id)
         fragment.getRecommendSeriesMaoxianDetail(book.id)
-    }
-}
+    })
 
 suspend fun loadRecommendSeriesMaoxianDetail(seriesId: String, fragment: RecommentFragment) =
     loadDetailInto(seriesId, fragment.recommendMaoxianBooks, fragment.binding.recyclerMaoxian.adapter)
