@@ -13,7 +13,8 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * The main screen: four tabs over a pager whose fragments live in this activity's own fragment
- * manager, where RecommentFragment finds HomePageFragment as its OnTabSwitchListener.
+ * manager. HomePageFragment keeps its pages as child fragments, where RecommentFragment finds it as
+ * its OnTabSwitchListener.
  */
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
 

@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.albevex.dmghg.R
 import com.albevex.dmghg.homepage.bean.BookBean
 import com.albevex.dmghg.homepage.bean.BookItemBean
@@ -20,7 +21,6 @@ import com.albevex.dmghg.homepage.fragment.updateInfo
 import com.bumptech.glide.Glide
 import com.drake.statusbar.darkMode
 import com.drake.statusbar.statusBarColor
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +65,7 @@ class ComicDetailActivity : AppCompatActivity() {
     }
 
     private fun loadSeries(seriesId: String, lvChapters: ListView) {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             val (detail, loaded) = orLog("漫画 $seriesId") {
                 withContext(Dispatchers.IO) { getComicJson("/api/v1/series/$seriesId") to fetchChapters(seriesId) }
             } ?: return@launch

@@ -23,7 +23,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      */
     private fun initTabLayoutAndViewPager() {
         // 初始化适配器
-        tabViewPagerAdapter = TabViewPagerAdapter(requireActivity())
+        tabViewPagerAdapter = TabViewPagerAdapter(this)
         
         // 设置ViewPager2
         binding.vpContent.adapter = tabViewPagerAdapter

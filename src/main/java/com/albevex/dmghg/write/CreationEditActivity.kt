@@ -392,9 +392,9 @@ class CreationEditActivity : EngineActivity<ActivityCreationEditBinding>(R.layou
 
         // 保存图片到本地并获取路径列表
         val additionalImages = mutableListOf<String>()
+        // An edited creation keeps its id. A new one uses the current time in milliseconds.
+        val creationId = creationBean?.id ?: System.currentTimeMillis().toString()
         for ((index, uri) in imageUris.withIndex()) {
-            // An edited creation keeps its id. A new one uses the current time in milliseconds.
-            val creationId = creationBean?.id ?: System.currentTimeMillis().toString()
             val localPath = dataManager.saveImageToLocal(uri, creationId, index)
             // An empty path means the copy failed. That image is left out, so additionalImages can
             // be shorter than imageUris.
@@ -404,7 +404,7 @@ class CreationEditActivity : EngineActivity<ActivityCreationEditBinding>(R.layou
         }
 
         val creation = CreationBean(
-            id = creationBean?.id ?: System.currentTimeMillis().toString(),
+            id = creationId,
             characterName = characterName,
             characterImage = additionalImages.firstOrNull() ?: "",
             lastEditTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),

@@ -32,8 +32,11 @@ class HomePagesTest {
 
     private fun startHome(): Pair<MainActivity, RecommentFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<RecommentFragment>().single()
+        return activity to home(activity).childFragmentManager.fragments.filterIsInstance<RecommentFragment>().single()
     }
+
+    private fun home(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
 
     private fun names(books: List<BookItemBean>) = books.map { it.name }
 
@@ -73,7 +76,7 @@ class HomePagesTest {
     @Test
     fun viewMoreSwitchesTheHomePagerToItsGenre() {
         val (activity, page) = startHome()
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        val home = home(activity)
         page.binding.tvViewMoreYanqing.performClick()
         assertEquals(1, home.binding.vpContent.currentItem)
         page.binding.tvViewMoreMaoxian.performClick()
@@ -83,10 +86,10 @@ class HomePagesTest {
     @Test
     fun genrePageListsOnlyItsGenreNewestFirst() {
         val (activity, _) = startHome()
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        val home = home(activity)
         home.binding.tabLayout.getTabAt(3)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<DouShiFragment>().single()
+        val page = home.childFragmentManager.fragments.filterIsInstance<DouShiFragment>().single()
         waitFor { page.books.isNotEmpty() }
         assertEquals(listOf("霓虹街的侦探", "星光下的约定", "末班地铁", "黄沙遗迹", "雨巷咖啡馆", "天台花园"), names(page.books))
         assertEquals("${comics.url}/api/v1/series/301/thumbnail", page.books[0].coverUrl)

@@ -1,7 +1,6 @@
 package com.albevex.dmghg.homepage.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.albevex.dmghg.homepage.fragment.DouShiFragment
@@ -9,7 +8,7 @@ import com.albevex.dmghg.homepage.fragment.MaoXianFragment
 import com.albevex.dmghg.homepage.fragment.RecommentFragment
 import com.albevex.dmghg.homepage.fragment.YanQingFragment
 
-class TabViewPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class TabViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val fragments = mutableListOf<Fragment>()
     private val tabTitles = listOf("推荐", "言情", "冒险", "都市") // 四个标签标题
 

@@ -1,6 +1,7 @@
 package com.albevex.dmghg.homepage.fragment
 
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.albevex.dmghg.R
@@ -9,7 +10,6 @@ import com.albevex.dmghg.databinding.FragmentRatioBinding
 import com.albevex.dmghg.homepage.ComicDetailActivity
 import com.albevex.dmghg.homepage.adapter.RecommendBookAdapter
 import com.albevex.dmghg.homepage.bean.BookItemBean
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ abstract class GenreFragment(private val genre: String) :
     }
 
     override fun initData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val loaded = orLog(genre) {
                 withContext(Dispatchers.IO) { fetchSeriesBooks(genre, 30) }
             } ?: return@launch

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -204,7 +205,7 @@ class RecommentFragment :
     }
 
     private fun getBannerDate() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher and receives this fragment so results can be written
                 // back into its lists.
@@ -227,7 +228,7 @@ class RecommentFragment :
     }
 
     fun getSeriesDetail(seriesId: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadSeriesDetail(seriesId,this@RecommentFragment)
         }
     }
@@ -289,7 +290,7 @@ class RecommentFragment :
     }
 
     private fun getRecommendYanqingDate() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 fetchRecommendYanqingDate(this@RecommentFragment)
             }
@@ -309,13 +310,13 @@ class RecommentFragment :
         }
     }
     fun getRecommendSeriesYanqingDetail(seriesId: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadRecommendSeriesYanqingDetail(seriesId,this@RecommentFragment)
         }
     }
 
     private fun getRecommendMaoxianDate() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 fetchRecommendMaoxianDate(this@RecommentFragment)
             }
@@ -335,7 +336,7 @@ class RecommentFragment :
         }
     }
     fun getRecommendSeriesMaoxianDetail(seriesId: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadRecommendSeriesMaoxianDetail(seriesId,this@RecommentFragment)
         }
     }

@@ -54,15 +54,16 @@ class TagSelectionAdapter(
             itemView.setOnClickListener {
                 // isSelected is fixed at bind time. This holds because every change calls
                 // notifyDataSetChanged, which rebinds all rows. Once maxSelection tags are chosen,
-                // clicking an unselected tag does nothing and fires no callback.
-                if (isSelected) {
+                // clicking an unselected tag does nothing and fires no callback, and with only
+                // minSelection chosen, clicking a selected one does nothing either.
+                if (isSelected && selectedTags.size > minSelection) {
                     // 取消选中
                     selectedTags.remove(tag)
                     notifyDataSetChanged()
                     // The callback gets a copy, so keeping or changing it does not touch
                     // selectedTags.
                     onSelectionChanged(selectedTags.toList())
-                } else if (selectedTags.size < maxSelection) {
+                } else if (!isSelected && selectedTags.size < maxSelection) {
                     // 选中（不超过最大限制）
                     selectedTags.add(tag)
                     notifyDataSetChanged()
