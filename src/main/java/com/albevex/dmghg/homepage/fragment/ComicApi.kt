@@ -65,7 +65,7 @@ fun fetchChapters(seriesId: String): List<BookBean> =
 fun updateInfo(series: JsonObject) = "更新至第${series["chapters"].asInt}话"
 
 /** Fills the list with the books that the server answers, then calls back on the main thread. */
-private suspend fun fetchInto(
+internal suspend fun fetchInto(
     what: String, genre: String?, size: Int, books: MutableList<BookItemBean>,
     each: (BookItemBean) -> Unit, done: () -> Unit = {}
 ) {

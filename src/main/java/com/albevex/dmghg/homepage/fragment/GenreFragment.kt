@@ -12,7 +12,6 @@ import com.albevex.dmghg.homepage.adapter.RecommendBookAdapter
 import com.albevex.dmghg.homepage.bean.BookItemBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * A home page that lists one genre's series from the comics server in a 3-column grid; a tap
@@ -38,14 +37,10 @@ abstract class GenreFragment(private val genre: String) :
     }
 
     override fun initData() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val loaded = orLog(genre) {
-                withContext(Dispatchers.IO) { fetchSeriesBooks(genre, 30) }
-            } ?: return@launch
-            loaded.forEach { it.coverUrl = "$comicsServer/api/v1/series/${it.id}/thumbnail" }
-            books.clear()
-            books.addAll(loaded)
-            bookAdapter.notifyDataSetChanged()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            fetchInto(genre, genre, 30, books, { it.coverUrl = "$comicsServer/api/v1/series/${it.id}/thumbnail" }) {
+                bookAdapter.notifyDataSetChanged()
+            }
         }
     }
 }
