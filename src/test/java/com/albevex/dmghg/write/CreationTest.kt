@@ -8,7 +8,6 @@ import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.albevex.dmghg.ComicsServerRule
 import com.albevex.dmghg.MainActivity
 import com.albevex.dmghg.R
+import com.albevex.dmghg.homepage.idle
 import com.albevex.dmghg.write.bean.CreationBean
 import com.albevex.dmghg.write.data.CreationDataManager
 import org.junit.Assert.assertArrayEquals
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreationTest {
@@ -55,8 +54,6 @@ class CreationTest {
         CreationDataManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         data = CreationDataManager.getInstance(app)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     private fun writeTab() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
         (it.get().binding.ctLayout.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
