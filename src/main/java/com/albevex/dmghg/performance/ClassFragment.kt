@@ -21,7 +21,7 @@ import com.albevex.dmghg.performance.adapter.NicheAnimeAdapter
 import com.albevex.dmghg.splash.SerialConfig
 
 //精确分类界面
-class ClassFragment : EngineFragment<FragmentClassBinding>(com.albevex.dmghg.R.layout.fragment_class) {
+class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_class) {
     
     private lateinit var nicheAnimeAdapter: NicheAnimeAdapter
     private lateinit var filterResultAdapter: FilterResultAdapter
@@ -259,9 +259,9 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(com.albevex.dmghg.R.l
         binding.llSelectedTags.removeAllViews()
         selectedTags.forEach { tag ->
             val tagView = LayoutInflater.from(context)
-                .inflate(com.albevex.dmghg.R.layout.item_tag, binding.llSelectedTags, false)
+                .inflate(R.layout.item_tag, binding.llSelectedTags, false)
             
-            val tvTag = tagView.findViewById<TextView>(com.albevex.dmghg.R.id.tvTag)
+            val tvTag = tagView.findViewById<TextView>(R.id.tvTag)
             tvTag.text = tag
             tvTag.setBackgroundColor(Color.parseColor("#22C55E"))
             tvTag.setTextColor(Color.WHITE)

@@ -27,17 +27,17 @@ object ChannelManager {
     }
 
     fun getChannelNameId(context: Context): String? {
-        var channelId: String? = null
+        var channelName: String? = null
         try {
             val appInfo = context.packageManager
                 .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             val metaData = appInfo.metaData
             if (metaData != null) {
-                channelId = metaData.getString("channel_name")
+                channelName = metaData.getString("channel_name")
             }
         } catch (e: Exception) {
             Log.e("App", "获取 channel_name 失败", e)
         }
-        return channelId
+        return channelName
     }
 }

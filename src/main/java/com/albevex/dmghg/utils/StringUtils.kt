@@ -21,8 +21,7 @@ object StringUtils {
         // 将字符串转换成Bitmap类型
         var bitmap: Bitmap? = null
         try {
-            val bitmapArray: ByteArray
-            bitmapArray = Base64.decode(string, Base64.DEFAULT)
+            val bitmapArray = Base64.decode(string, Base64.DEFAULT)
             bitmap =
                 BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
         } catch (e: Exception) {

@@ -65,7 +65,6 @@ class RecommentFragment :
         // 如果parentFragment为null或者不是OnTabSwitchListener，尝试通过FragmentManager查找
         if (onTabSwitchListener == null) {
             try {
-                val parentFragmentManager = parentFragmentManager
                 val fragments = parentFragmentManager.fragments
                 Log.d("RecommentFragment", "通过FragmentManager查找，找到${fragments.size}个Fragment")
                 for (fragment in fragments) {
