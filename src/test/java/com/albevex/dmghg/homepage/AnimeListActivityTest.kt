@@ -32,7 +32,7 @@ internal fun detailOf(intent: Intent?): AnimeBean {
     return intent.getParcelableExtra(AnimeDetailActivity.EXTRA_ANIME_DATA)!!
 }
 
-/** Job 10 with adFlag 1: 取消 opens and marks nothing; 确定 marks the anime and opens it; then no prompt. */
+/** The unlock prompt with adFlag 1: 取消 opens and marks nothing; 确定 marks the anime and opens it; then no prompt. */
 internal fun checkUnlock(host: Activity, anime: AnimeBean, tap: () -> Unit) {
     SerialConfig.adFlag = 1
     tap(); idle()

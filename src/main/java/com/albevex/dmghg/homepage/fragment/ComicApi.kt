@@ -103,7 +103,7 @@ suspend fun fetchBannerBooks(fragment: RecommentFragment) =
 suspend fun loadSeriesDetail(seriesId: String, fragment: RecommentFragment) =
     loadDetailInto(seriesId, fragment.bannerBooks, fragment.binding.vpBanner.adapter)
 
-suspend fun fetchRecommendYanqingDate(fragment: RecommentFragment) =
+suspend fun fetchRecommendYanqingData(fragment: RecommentFragment) =
     fetchInto("推荐言情", "言情", 6, fragment.recommendYanqinBooks, { book ->
         fragment.getRecommendSeriesYanqingThumbnail(book.id)
         fragment.getRecommendSeriesYanqingDetail(book.id)
@@ -112,7 +112,7 @@ suspend fun fetchRecommendYanqingDate(fragment: RecommentFragment) =
 suspend fun loadRecommendSeriesYanqingDetail(seriesId: String, fragment: RecommentFragment) =
     loadDetailInto(seriesId, fragment.recommendYanqinBooks, fragment.binding.recyclerYanqing.adapter)
 
-suspend fun fetchRecommendMaoxianDate(fragment: RecommentFragment) =
+suspend fun fetchRecommendMaoxianData(fragment: RecommentFragment) =
     fetchInto("推荐冒险", "冒险", 6, fragment.recommendMaoxianBooks, { book ->
         fragment.getRecommendSeriesMaoxianThumbnail(book.id)
         fragment.getRecommendSeriesMaoxianDetail(book.id)

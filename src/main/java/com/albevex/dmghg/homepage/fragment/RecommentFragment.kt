@@ -131,8 +131,8 @@ class RecommentFragment :
         // 设置点击事件
         setupClickListeners()
         
-        getRecommendYanqingDate()
-        getRecommendMaoxianDate()
+        getRecommendYanqingData()
+        getRecommendMaoxianData()
     }
 
     private fun setupClickListeners() {
@@ -200,10 +200,10 @@ class RecommentFragment :
 
         // The adapter and page callback are set before fetching, so loaded books reach a ready
         // pager.
-        getBannerDate()
+        getBannerData()
     }
 
-    private fun getBannerDate() {
+    private fun getBannerData() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher and receives this fragment so results can be written
@@ -288,10 +288,10 @@ class RecommentFragment :
         stopBannerAutoScroll()
     }
 
-    private fun getRecommendYanqingDate() {
+    private fun getRecommendYanqingData() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                fetchRecommendYanqingDate(this@RecommentFragment)
+                fetchRecommendYanqingData(this@RecommentFragment)
             }
         }
     }
@@ -314,10 +314,10 @@ class RecommentFragment :
         }
     }
 
-    private fun getRecommendMaoxianDate() {
+    private fun getRecommendMaoxianData() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                fetchRecommendMaoxianDate(this@RecommentFragment)
+                fetchRecommendMaoxianData(this@RecommentFragment)
             }
         }
     }
